@@ -1,0 +1,11 @@
+package com.elreto.snes;
+
+public final class Manifest {
+
+    /**
+     * Holds the custom permission name as a string constant.
+     */
+    public static final class permission {
+        public static final String C2D_MESSAGE="com.elreto.snes.permission.C2D_MESSAGE";
+    }
+}
