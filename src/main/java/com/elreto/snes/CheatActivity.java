@@ -95,8 +95,8 @@ public class CheatActivity extends Activity {
         }
     });
 
-    Button oEnDisableButton = (Button) findViewById(R.id.button3);
-    oEnDisableButton.setOnClickListener(new View.OnClickListener() {
+    Button oDeleteButton = (Button) findViewById(R.id.button3);
+    oDeleteButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           int index = selectedCheat;
