@@ -21,15 +21,15 @@ public class CheatActivity extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.gameshark);
-    ListView lv = (ListView) findViewById(R.id.listView1);
+    ListView lv = findViewById(R.id.listView1);
     lv.setAdapter(new CheatAdapter(CheatActivity.this, R.layout.cheat_view, SDLActivity.mCheats));
     
-    Button oAddButton = (Button) findViewById(R.id.button1);
+    Button oAddButton = findViewById(R.id.button1);
     oAddButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          EditText et1 = (EditText) findViewById(R.id.editText1);
-          EditText et2 = (EditText) findViewById(R.id.editText2);
+          EditText et1 = findViewById(R.id.editText1);
+          EditText et2 = findViewById(R.id.editText2);
           if (et2.getText() != null) {
           
           // Runs only once; the break after the inner loop always ends it.
@@ -78,24 +78,24 @@ public class CheatActivity extends Activity {
           
           // Refresh first, then a new adapter, so the list matches the refreshed cheats.
           SDLActivity.refreshCheats();
-          ListView lv = (ListView) findViewById(R.id.listView1);
+          ListView lv = findViewById(R.id.listView1);
           lv.setAdapter(new CheatAdapter(CheatActivity.this, R.layout.cheat_view, SDLActivity.mCheats));
         }
     });
 
-    Button oRemoveAllButton = (Button) findViewById(R.id.button2);
+    Button oRemoveAllButton = findViewById(R.id.button2);
     oRemoveAllButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           SDLActivity.deleteAllCheats();
           
           SDLActivity.refreshCheats();
-          ListView lv = (ListView) findViewById(R.id.listView1);
+          ListView lv = findViewById(R.id.listView1);
           lv.setAdapter(new CheatAdapter(CheatActivity.this, R.layout.cheat_view, SDLActivity.mCheats));
         }
     });
 
-    Button oDeleteButton = (Button) findViewById(R.id.button3);
+    Button oDeleteButton = findViewById(R.id.button3);
     oDeleteButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -106,7 +106,7 @@ public class CheatActivity extends Activity {
             SDLActivity.deleteCheat(index);
             
             SDLActivity.refreshCheats();
-            ListView lv = (ListView) findViewById(R.id.listView1);
+            ListView lv = findViewById(R.id.listView1);
             lv.setAdapter(new CheatAdapter(CheatActivity.this, R.layout.cheat_view, SDLActivity.mCheats));
           }
         }
